@@ -57,12 +57,12 @@ public class AppActivity extends UniWbActivity {
         startActivity(intent);
     }
     public boolean ISDMMCHANNEL(){
-        String string = this.getChannel();
+        String channel = this.getChannel();
         boolean result = true;
-        Log.d("GetGameParamInfo:AAAA",string);
+        Log.d("GetGameParamInfo:AAAA",channel);
         // Matches are exact and case-sensitive; any channel not listed, including an empty string,
         // returns true. getChannel() must not return null here.
-        if(string.equals("xiaomily") || string.equals("xiaomi") ||string.equals("meizu") || string.equals("oppo")  || string.equals("vivo") || string.equals("common")|| string.equals("sucai")|| string.equals("huawei")|| string.equals("xmyy")|| string.equals("TapTap")|| string.equals("ad4399")){
+        if(channel.equals("xiaomily") || channel.equals("xiaomi") ||channel.equals("meizu") || channel.equals("oppo")  || channel.equals("vivo") || channel.equals("common")|| channel.equals("sucai")|| channel.equals("huawei")|| channel.equals("xmyy")|| channel.equals("TapTap")|| channel.equals("ad4399")){
             result = false;
         }
         Log.d("GetGameParamInfo:AAAA:" , String.valueOf(result));
@@ -91,8 +91,8 @@ public class AppActivity extends UniWbActivity {
     }
     public String GetCash() {
         // Returns the native value stored under "cash" unchanged, as a string.
-        String string = MmChnlManager.nativeGetValue("cash");
-        Log.i("GetCash","vvv"+string);
-        return string;
+        String cash = MmChnlManager.nativeGetValue("cash");
+        Log.i("GetCash","vvv"+cash);
+        return cash;
     }
 }
